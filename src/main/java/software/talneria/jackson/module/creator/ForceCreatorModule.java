@@ -2,6 +2,7 @@ package software.talneria.jackson.module.creator;
 
 import com.fasterxml.jackson.databind.Module;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import software.talneria.jackson.module.force.ForceCreatorBeanDeserializerModifier;
 
 /**
  * Jackson SimpleModule that registers the ForceCreatorBeanDeserializerModifier
